@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ArgBinder implements ComponentFactory {
+	public final Object arg;
+
+	public static ComponentFactory lambdaFactory$(Object o) {
+		return new ArgBinder(o);
+	}
+
+	public ArgBinder(Object o) {
+		this.arg = o;
+	}
+
+	@Override
+	public final Object create(ComponentContainer container) {
+		Object o = this.arg;
+		Component._lambda$of$0(o, container);
+		return o;
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ForwardingCompleteListener implements OnCompleteListener {
+  public final CompletionCallback target;
+
+  public ForwardingCompleteListener(CompletionCallback target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void onComplete(Task task) {
+    // The task's outcome is ignored; success and failure both notify.
+    this.target.notifyComplete();
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class NamedThreadFactory implements ThreadFactory {
+	public final String threadName;
+	public final int priority;
+	public final ThreadFactory defaultFactory;
+	public final AtomicInteger threadCounter;
+
+	public NamedThreadFactory(String name) {
+		this(name, 0);
+	}
+
+	public NamedThreadFactory(String name, int priority) {
+		this.threadCounter = new AtomicInteger();
+		this.defaultFactory = Executors.defaultThreadFactory();
+		Preconditions.checkNotNull(name, "Name must not be null");
+		this.threadName = name;
+		// the requested priority is not applied
+		this.priority = 0;
+	}
+
+	@Override
+	public Thread newThread(Runnable runnable) {
+		// Each runnable is wrapped with priority 0, so every thread gets that value.
+		Thread thread = this.defaultFactory.newThread(new PriorityRunnable(runnable, 0));
+		String name = this.threadName;
+		int threadNumber = this.threadCounter.getAndIncrement();
+		// Names follow name[n], with n counting from 0 per factory, e.g. "io[0]", "io[1]". The 13
+		// only presizes the builder.
+		thread.setName(new StringBuilder(13 + String.valueOf(name).length()).append(name).append("[").append(threadNumber).append("]").toString());
+		return thread;
+	}
+}
