@@ -6,7 +6,7 @@ import android.widget.Toast;
 import ke.co.ipandasoft.sureodd97.activities.MainActivity;
 import ke.co.ipandasoft.sureodd97.fragments.BuyPremiumDialogFragment;
 
-public class BuyPremiumListener implements BuyPremiumDialogFragment.PurchaseListener {
+public class BuyPremiumListener implements BuyPremiumDialogFragment.BuyPremiumListener {
 
     public final MainActivity activity;
 

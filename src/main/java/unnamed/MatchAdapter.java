@@ -14,8 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
+import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormat;
+
 import java.util.ArrayList;
 
+import ke.co.ipandasoft.sureodd97.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
@@ -133,7 +139,7 @@ public class MatchAdapter extends SectionedAdapter<MatchAdapter.SectionHeaderVie
         Log.e("hththt", Html.fromHtml("https://sports.example/uploads/league/" + matchData.getLeagueLogo()).toString());
         // The logo name is appended to the base upload path. Html.fromHtml decodes HTML entities
         // in the name before the URL is loaded.
-        ImageLoader.with(mContext)
+        Picasso.with(mContext)
                 .load(Html.fromHtml("https://sports.example/uploads/league/" + matchData.getLeagueLogo()).toString())
                 .fit()
                 .into(holder.LeagueImg);
@@ -149,7 +155,7 @@ public class MatchAdapter extends SectionedAdapter<MatchAdapter.SectionHeaderVie
         String dateString = matchData.getMatchDate();
 
         // The date must arrive as yyyy-MM-dd and is shown reordered as dd.MM.yyyy.
-        String stringStart = DateParser.parse(dateString, DateFormats.forPattern("yyyy-MM-dd")).toString("dd.MM.yyyy");
+        String stringStart = LocalDate.parse(dateString, DateTimeFormat.forPattern("yyyy-MM-dd")).toString("dd.MM.yyyy");
 
 
         holder.MatchDateTV.setText(stringStart);
@@ -161,15 +167,15 @@ public class MatchAdapter extends SectionedAdapter<MatchAdapter.SectionHeaderVie
         // Any type other than football or tennis gets the basketball icon. A null type name throws
         // here.
         if (matchData.getMatchTypeName().equalsIgnoreCase("football")){
-            ImageLoader.with(mContext)
+            Picasso.with(mContext)
                     .load(R.drawable.football).into(holder.Matchtype);
         }
         else if (matchData.getMatchTypeName().equalsIgnoreCase("tennis")){
-            ImageLoader.with(mContext)
+            Picasso.with(mContext)
                     .load(R.drawable.ic_video).into(holder.Matchtype);
         }
         else {
-            ImageLoader.with(mContext)
+            Picasso.with(mContext)
                     .load(R.drawable.ic_basketball).into(holder.Matchtype);
         }
 
@@ -213,7 +219,7 @@ public class MatchAdapter extends SectionedAdapter<MatchAdapter.SectionHeaderVie
 
     }
 
-    public class MatchItemViewHolder extends RecyclerView.v {
+    public class MatchItemViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * Assets come from the application context, so this depends on mContext being set before
@@ -261,7 +267,7 @@ public class MatchAdapter extends SectionedAdapter<MatchAdapter.SectionHeaderVie
         }
     }
 
-    public class SectionHeaderViewHolder extends RecyclerView.v {
+    public class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
 
         public AssetManager assetManager = mContext.getApplicationContext().getAssets();
         public TextView header;
@@ -277,7 +283,7 @@ public class MatchAdapter extends SectionedAdapter<MatchAdapter.SectionHeaderVie
         }
     }
 
-    public class SectionFooterViewHolder extends RecyclerView.v {
+    public class SectionFooterViewHolder extends RecyclerView.ViewHolder {
 
         public SectionFooterViewHolder(View itemView) {
             super(itemView);

@@ -11,14 +11,22 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.codemybrainsout.ratingdialog.RatingDialog;
+import com.orhanobut.hawk.Hawk;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,17 +35,11 @@ import ke.co.ipandasoft.sureodd97.R;
 import ke.co.ipandasoft.sureodd97.fragments.BuyPremiumDialogFragment;
 import ke.co.ipandasoft.sureodd97.views.NonSwipeableViewPager;
 
-import unnamed.Rq;
-import unnamed.Ym;
 import unnamed.AppUtils;
-import unnamed.Jm;
 import unnamed.BuyPremiumListener;
-import unnamed.Uq;
 import unnamed.MainFragmentsAdapter;
 import unnamed.MainNavigationListener;
 import unnamed.MainPageChangeListener;
-import unnamed.Vq;
-import unnamed.lDa;
 import unnamed.ExitResetRunnable;
 import unnamed.RatingChangedListener;
 import unnamed.HomeFragment;
@@ -45,8 +47,6 @@ import unnamed.TipsFragment;
 import unnamed.AdLoadedListener;
 import unnamed.ThresholdClearedListener;
 import unnamed.BillingListener;
-import unnamed.ODa;
-import unnamed.r;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -62,19 +62,19 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Created in setDrawer; onPostCreate and onOptionsItemSelected use it without a null check.
      */
-    public r actionBarDrawerToggle;
+    public ActionBarDrawerToggle actionBarDrawerToggle;
 
 
     /**
      * Stays null when the user is already subscribed, because initSubscriptionBilling is skipped.
      */
-    public Jm billingProcessor;
+    public BillingProcessor billingProcessor;
     public boolean isUserSubscribed;
     public static final String MERCHANT_ID = null;
     public boolean readyToPurchase = false;
 
 
-    public Uq interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Set false in onPause and true again in onResume.
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
      * Create and show the rating prompt
      */
     private void InitAppRater() {
-        new Ym.a(this)
+        new RatingDialog.Builder(this)
                 .session(4)
                 .title("HALLO PLEASE SUPPORT US, RATE OUR APP 5 STARS!!")
                 .titleTextColor(R.color.white)
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
 
         if (!AppUtils.IsTelegramInstalled(this, id)) {
 
-            ODa.makeText(getApplicationContext(), getString(R.string.telegram_not_found), Toast.LENGTH_SHORT, 3);
+            TastyToast.makeText(getApplicationContext(), getString(R.string.telegram_not_found), Toast.LENGTH_SHORT, 3);
         } else {
 
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -223,9 +223,9 @@ public class MainActivity extends AppCompatActivity {
      * Each call builds a new interstitial and starts loading it, replacing any earlier one.
      */
     private void SetUpInterstitial() {
-        interstitialAd = new Uq(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.loadAd(new Rq.a().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         interstitialAd.setAdListener(new AdLoadedListener(this));
     }
@@ -259,18 +259,18 @@ public class MainActivity extends AppCompatActivity {
      */
     private void initSubscriptionBilling() {
 
-        if (!Jm.isIabServiceAvailable(this)) {
+        if (!BillingProcessor.isIabServiceAvailable(this)) {
             Toast.makeText(this, "In-app billing service is unavailable, please upgrade Android Market/Play to version >= 3.9.16)", Toast.LENGTH_SHORT).show();
         }
 
-        billingProcessor = new Jm(this, getString(R.string.play_console_license_key), MERCHANT_ID, new BillingListener(this));
+        billingProcessor = new BillingProcessor(this, getString(R.string.play_console_license_key), MERCHANT_ID, new BillingListener(this));
     }
 
     private void setDrawer() {
         drawerLayout = findViewById(R.id.drawer_layout);
         final NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.getHeaderView(0);
-        actionBarDrawerToggle = new r(this, drawerLayout, R.string.drawerOpen, R.string.drawerClose);
+        actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawerOpen, R.string.drawerClose);
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();
 
@@ -315,7 +315,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         bannerAdview = findViewById(R.id.main_banner_ad_view);
-        Rq adRequest = new Rq.a().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdview.loadAd(adRequest);
 
 
@@ -352,10 +352,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Vq.initialize(this);
+        MobileAds.initialize(this);
 
         // Defaults to false when nothing is stored under IS_USER_SUBSCRIBED.
-        isUserSubscribed = lDa.get("IS_USER_SUBSCRIBED", false);
+        isUserSubscribed = Hawk.get("IS_USER_SUBSCRIBED", false);
 
         if (!isUserSubscribed) {
             initSubscriptionBilling();

@@ -5,17 +5,17 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.orhanobut.hawk.Hawk;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ke.co.ipandasoft.sureodd97.R;
 
 import unnamed.AppUtils;
-import unnamed.ECa;
-import unnamed.LCa;
 import unnamed.RemoteConfigFetchListener;
 import unnamed.SplashTimeoutRunnable;
 import unnamed.SharedPrefs;
-import unnamed.lDa;
 
 /**
  * Launch screen that checks connectivity, fetches remote configuration and shows a loading
@@ -29,7 +29,7 @@ public class SplashActivity extends AppCompatActivity {
     public static String DEFAULT_CURRENT_VERSION = "";
     public static String DEFAULT_UPDATE_URL = "";
     public static Boolean DEFAULT_UPDATE_NEEDED;
-    public ECa mFirebaseRemoteConfig;
+    public FirebaseRemoteConfig mFirebaseRemoteConfig;
     public AVLoadingIndicatorView avLoadingIndicatorView;
 
 
@@ -58,11 +58,11 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
 
-        // Initialised before anything else in this screen uses lDa.
-        lDa.init(SplashActivity.this).build();
-        mFirebaseRemoteConfig = ECa.getInstance();
+        // Initialised before anything else in this screen uses Hawk.
+        Hawk.init(SplashActivity.this).build();
+        mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
-        LCa configSettings = new LCa.a()
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .build();
         // Settings and defaults are applied here, before CheckUpdates fetches.
         mFirebaseRemoteConfig.setConfigSettings(configSettings);

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -20,7 +22,6 @@ import butterknife.Unbinder;
 import ke.co.ipandasoft.sureodd97.R;
 
 import unnamed.BaseDialogFragment;
-import unnamed.ColorHelper;
 import unnamed.PremiumType;
 
 /**
@@ -89,13 +90,13 @@ public class BuyPremiumDialogFragment extends BaseDialogFragment {
         // all three rows so exactly one shows as selected.
         if (premiumType != PremiumType.WEEKLY) {
             //set the text colour to white
-            weeklyTV.setTextColor(ColorHelper.getColor(getActivity(), R.color.white));
+            weeklyTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
             weeklyLayout.setBackgroundResource(R.drawable.background_rounded_corners);
 
-            monthlyTV.setTextColor(ColorHelper.getColor(getActivity(), R.color.white_70a));
+            monthlyTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.white_70a));
             monthlyLayout.setBackgroundResource(R.drawable.background_rounded_corners_on_click);
 
-            threeMonthlyTV.setTextColor(ColorHelper.getColor(getActivity(), R.color.white_70a));
+            threeMonthlyTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.white_70a));
             threeMonthlyLayout.setBackgroundResource(R.drawable.background_rounded_corners_on_click);
 
 
@@ -106,13 +107,13 @@ public class BuyPremiumDialogFragment extends BaseDialogFragment {
     @OnClick(R.id.three_monthly_layout)
     public void onThreeMonthlyLayoutClick() {
         if (premiumType != PremiumType.THREE_MONTHLY) {
-            weeklyTV.setTextColor(ColorHelper.getColor(getActivity(), R.color.white_70a));
+            weeklyTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.white_70a));
             weeklyLayout.setBackgroundResource(R.drawable.background_rounded_corners_on_click);
-            monthlyTV.setTextColor(ColorHelper.getColor(getActivity(), R.color.white_70a));
+            monthlyTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.white_70a));
             monthlyLayout.setBackgroundResource(R.drawable.background_rounded_corners_on_click);
 
             //set the text colour to white
-            threeMonthlyTV.setTextColor(ColorHelper.getColor(getActivity(), R.color.white));
+            threeMonthlyTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
             threeMonthlyLayout.setBackgroundResource(R.drawable.background_rounded_corners);
 
             premiumType = PremiumType.THREE_MONTHLY;
@@ -122,14 +123,14 @@ public class BuyPremiumDialogFragment extends BaseDialogFragment {
     @OnClick(R.id.monthly_layout)
     public void onMonthlyLayoutClick() {
         if (premiumType != PremiumType.MONTHLY) {
-            weeklyTV.setTextColor(ColorHelper.getColor(getActivity(), R.color.white_70a));
+            weeklyTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.white_70a));
             weeklyLayout.setBackgroundResource(R.drawable.background_rounded_corners_on_click);
 
             //set the text colour to white
-            monthlyTV.setTextColor(ColorHelper.getColor(getActivity(), R.color.white));
+            monthlyTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
             monthlyLayout.setBackgroundResource(R.drawable.background_rounded_corners);
 
-            threeMonthlyTV.setTextColor(ColorHelper.getColor(getActivity(), R.color.white_70a));
+            threeMonthlyTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.white_70a));
             threeMonthlyLayout.setBackgroundResource(R.drawable.background_rounded_corners_on_click);
 
 

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import ke.co.ipandasoft.sureodd97.R;
 
-import unnamed.BindingUtils;
 import unnamed.BuyClickListener;
 import unnamed.CloseClickListener;
 import unnamed.MonthlyClickListener;
@@ -40,29 +40,29 @@ public class BuyPremiumDialogFragment_ViewBinding implements Unbinder {
 
     View view;
     // The description names the field and method that depend on this id.
-    view = BindingUtils.findRequiredView(source, R.id.monthly_layout, "field 'monthlyLayout' and method 'onMonthlyLayoutClick'");
-    target.monthlyLayout = BindingUtils.castView(view, R.id.monthly_layout, "field 'monthlyLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.monthly_layout, "field 'monthlyLayout' and method 'onMonthlyLayoutClick'");
+    target.monthlyLayout = Utils.castView(view, R.id.monthly_layout, "field 'monthlyLayout'", LinearLayout.class);
     view7f0800ad = view;
     view.setOnClickListener(new MonthlyClickListener(this, target));
-    target.monthlyTV = BindingUtils.findRequiredViewAsType(source, R.id.monthly_tv, "field 'monthlyTV'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.three_monthly_layout, "field 'threeMonthlyLayout' and method 'onThreeMonthlyLayoutClick'");
-    target.threeMonthlyLayout = BindingUtils.castView(view, R.id.three_monthly_layout, "field 'threeMonthlyLayout'", LinearLayout.class);
+    target.monthlyTV = Utils.findRequiredViewAsType(source, R.id.monthly_tv, "field 'monthlyTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.three_monthly_layout, "field 'threeMonthlyLayout' and method 'onThreeMonthlyLayoutClick'");
+    target.threeMonthlyLayout = Utils.castView(view, R.id.three_monthly_layout, "field 'threeMonthlyLayout'", LinearLayout.class);
     view7f08010b = view;
     view.setOnClickListener(new ThreeMonthlyClickListener(this, target));
-    target.threeMonthlyTV = BindingUtils.findRequiredViewAsType(source, R.id.three_monthly_tv, "field 'threeMonthlyTV'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.weekly_layout, "field 'weeklyLayout' and method 'onWeeklyLayoutClick'");
-    target.weeklyLayout = BindingUtils.castView(view, R.id.weekly_layout, "field 'weeklyLayout'", LinearLayout.class);
+    target.threeMonthlyTV = Utils.findRequiredViewAsType(source, R.id.three_monthly_tv, "field 'threeMonthlyTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.weekly_layout, "field 'weeklyLayout' and method 'onWeeklyLayoutClick'");
+    target.weeklyLayout = Utils.castView(view, R.id.weekly_layout, "field 'weeklyLayout'", LinearLayout.class);
     view7f080128 = view;
     view.setOnClickListener(new WeeklyClickListener(this, target));
-    target.weeklyTV = BindingUtils.findRequiredViewAsType(source, R.id.weekly_tv, "field 'weeklyTV'", TextView.class);
+    target.weeklyTV = Utils.findRequiredViewAsType(source, R.id.weekly_tv, "field 'weeklyTV'", TextView.class);
     // Close, terms and buy have click handlers but no fields, so only the view itself is kept.
-    view = BindingUtils.findRequiredView(source, R.id.close_tv, "method 'onCloseTVClick'");
+    view = Utils.findRequiredView(source, R.id.close_tv, "method 'onCloseTVClick'");
     view7f080042 = view;
     view.setOnClickListener(new CloseClickListener(this, target));
-    view = BindingUtils.findRequiredView(source, R.id.subscription_terms_button, "method 'onSubscriptionTermsTVClick'");
+    view = Utils.findRequiredView(source, R.id.subscription_terms_button, "method 'onSubscriptionTermsTVClick'");
     view7f0800fa = view;
     view.setOnClickListener(new SubscriptionTermsClickListener(this, target));
-    view = BindingUtils.findRequiredView(source, R.id.buy_button, "method 'onBuyButtonClick'");
+    view = Utils.findRequiredView(source, R.id.buy_button, "method 'onBuyButtonClick'");
     view7f080038 = view;
     view.setOnClickListener(new BuyClickListener(this, target));
   }
