@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 public final class ForwardingCompleteListener implements OnCompleteListener {
   public final CompletionCallback target;
 

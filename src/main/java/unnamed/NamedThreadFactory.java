@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -19,14 +21,13 @@ public class NamedThreadFactory implements ThreadFactory {
 		this.defaultFactory = Executors.defaultThreadFactory();
 		Preconditions.checkNotNull(name, "Name must not be null");
 		this.threadName = name;
-		// the requested priority is not applied
-		this.priority = 0;
+		this.priority = priority;
 	}
 
 	@Override
 	public Thread newThread(Runnable runnable) {
-		// Each runnable is wrapped with priority 0, so every thread gets that value.
-		Thread thread = this.defaultFactory.newThread(new PriorityRunnable(runnable, 0));
+		// Each runnable is wrapped so that its thread runs at the factory's priority.
+		Thread thread = this.defaultFactory.newThread(new PriorityRunnable(runnable, this.priority));
 		String name = this.threadName;
 		int threadNumber = this.threadCounter.getAndIncrement();
 		// Names follow name[n], with n counting from 0 per factory, e.g. "io[0]", "io[1]". The 13

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
+import androidx.core.view.ViewCompat;
 
 public class SnackbarAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 	public final BaseTransientBottomBar snackbar;

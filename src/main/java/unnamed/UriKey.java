@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.gms.common.internal.Objects;
+
 /**
  * Equality and hash both use only the wrapped URI, so keys holding equal URIs match.
  */

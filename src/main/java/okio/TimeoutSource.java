@@ -1,4 +1,4 @@
-package unnamed;
+package okio;
 
 import java.io.IOException;
 

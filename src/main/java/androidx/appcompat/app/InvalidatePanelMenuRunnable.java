@@ -1,6 +1,4 @@
-package unnamed;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
+package androidx.appcompat.app;
 
 public class InvalidatePanelMenuRunnable implements Runnable {
 

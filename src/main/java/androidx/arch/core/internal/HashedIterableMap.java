@@ -1,14 +1,14 @@
-package unnamed;
+package androidx.arch.core.internal;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class HashedIterableMap<K, V> extends  IterableMap<K, V>{
+public class HashedIterableMap<K, V> extends  SafeIterableMap<K, V>{
     /**
      * Index from key to its node in the parent list, so get is a hash lookup; put and remove keep
      * both in step.
      */
-    public HashMap<K, IterableMap.Node<K, V>> mHashMap = new HashMap<K, IterableMap.Node<K, V>>();
+    public HashMap<K, SafeIterableMap.Entry<K, V>> mHashMap = new HashMap<K, SafeIterableMap.Entry<K, V>>();
 
     /**
      * Returns the entry added just before the one associated with the given key.
@@ -28,13 +28,13 @@ public class HashedIterableMap<K, V> extends  IterableMap<K, V>{
     }
 
     @Override
-    public IterableMap.Node<K, V> get(K k) {
+    public SafeIterableMap.Entry<K, V> get(K k) {
         return mHashMap.get(k);
     }
 
     @Override
     public V putIfAbsent(K k, V v) {
-        IterableMap.Node<K, V> current = get(k);
+        SafeIterableMap.Entry<K, V> current = get(k);
         if (current != null) {
             // A present key keeps its value; the old value is returned and nothing is replaced.
             return current.mValue;

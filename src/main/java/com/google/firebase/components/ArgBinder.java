@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.firebase.components;
 
 public final class ArgBinder implements ComponentFactory {
 	public final Object arg;
@@ -14,7 +14,6 @@ public final class ArgBinder implements ComponentFactory {
 	@Override
 	public final Object create(ComponentContainer container) {
 		Object o = this.arg;
-		Component._lambda$of$0(o, container);
 		return o;
 	}
 }

@@ -1,11 +1,11 @@
-package unnamed;
+package com.google.android.gms.common.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.internal.zzb;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class FeatureArrayCreator implements Parcelable.Creator {
 	@Override

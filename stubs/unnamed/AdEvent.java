@@ -1,0 +1,6 @@
+// Stand-in for a neighbour of the decompiled ads SDK pieces (the ads SDK is not rebuilt here).
+package unnamed;
+
+public interface AdEvent {
+    void dispatch();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a neighbour of the decompiled ads SDK pieces (the ads SDK is not rebuilt here).
+package unnamed;
+
+public final class AdEventHandler {
+    public static void dispatch(AdEvent event) {
+        event.dispatch();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a neighbour of the decompiled ads SDK pieces (the ads SDK is not rebuilt here).
+package unnamed;
+
+public interface AdRendererListener {
+    void onRenderError(AdRendererTask task);
+
+    void onAdResult(AdResult result);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a neighbour of the decompiled ads SDK pieces (the ads SDK is not rebuilt here).
+package unnamed;
+
+public interface AdTaskHost {
+    void runTask();
+
+    static void runTask(AdTaskHost host) {
+        host.runTask();
+    }
+}

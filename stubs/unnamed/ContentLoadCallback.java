@@ -1,0 +1,7 @@
+// Stand-in for a neighbour of the decompiled ads SDK pieces (the ads SDK is not rebuilt here).
+package unnamed;
+
+import android.os.IInterface;
+
+public interface ContentLoadCallback extends IInterface {
+}
