@@ -54,9 +54,9 @@ public class MatchAdapter extends SectionedAdapter<MatchAdapter.SectionHeaderVie
         } else if (section == 2) {
             return 1;
         } else {
-            // Needs at least 9 matches, or the count goes negative. With 20 matches this section
-            // has 11 rows, bound to list indices 3 to 13.
-            return matchdata.size() - 9;
+            // Every match after the first three. Needs at least 3 matches, or the count goes
+            // negative. With 20 matches this section has 17 rows, bound to list indices 3 to 19.
+            return matchdata.size() - 3;
         }
     }
 
