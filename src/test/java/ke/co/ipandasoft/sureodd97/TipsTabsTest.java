@@ -25,15 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipsTabsTest {
 
     /** Starts the app as its launcher does: the splash screen, then the main screen it opens. */
-    static MainActivity startMain() {
+    static ActivityController<MainActivity> mainController() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+    }
+
+    static MainActivity startMain() {
+        return mainController().setup().get();
     }
 
     /** Waits for the tab's fetch, then gives its list. */
