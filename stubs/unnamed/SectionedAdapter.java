@@ -31,10 +31,15 @@ public abstract class SectionedAdapter<H extends RecyclerView.ViewHolder, VH ext
 
     public abstract void onBindItemViewHolder(VH holder, int section, int position);
 
+    /** Header, items and footer, if any. */
+    private int sectionSize(int section) {
+        return 1 + getItemCountForSection(section) + (hasFooterInSection(section) ? 1 : 0);
+    }
+
     /** Section, then the item's place in it (-1 for the header, the item count for the footer). */
     private int[] locate(int position) {
         for (int section = 0; section < getSectionCount(); section++) {
-            int size = 1 + getItemCountForSection(section) + (hasFooterInSection(section) ? 1 : 0);
+            int size = sectionSize(section);
             if (position < size) {
                 return new int[]{section, position - 1};
             }
@@ -47,7 +52,7 @@ public abstract class SectionedAdapter<H extends RecyclerView.ViewHolder, VH ext
     public int getItemCount() {
         int count = 0;
         for (int section = 0; section < getSectionCount(); section++) {
-            count += 1 + getItemCountForSection(section) + (hasFooterInSection(section) ? 1 : 0);
+            count += sectionSize(section);
         }
         return count;
     }
@@ -76,13 +81,12 @@ public abstract class SectionedAdapter<H extends RecyclerView.ViewHolder, VH ext
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int[] place = locate(position);
-        int viewType = getItemViewType(position);
-        if (viewType == TYPE_SECTION_HEADER) {
+        if (place[1] < 0) {
             onBindSectionHeaderViewHolder((H) holder, place[0]);
-        } else if (viewType == TYPE_SECTION_FOOTER) {
-            onBindSectionFooterViewHolder((F) holder, place[0]);
-        } else {
+        } else if (place[1] < getItemCountForSection(place[0])) {
             onBindItemViewHolder((VH) holder, place[0], place[1]);
+        } else {
+            onBindSectionFooterViewHolder((F) holder, place[0]);
         }
     }
 }
