@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
 
         if (!AppUtils.IsTelegramInstalled(this, id)) {
 
-            TastyToast.makeText(getApplicationContext(), getString(R.string.telegram_not_found), Toast.LENGTH_SHORT, 3);
+            TastyToast.makeText(getApplicationContext(), getString(R.string.telegram_not_found), Toast.LENGTH_SHORT, TastyToast.ERROR);
         } else {
 
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

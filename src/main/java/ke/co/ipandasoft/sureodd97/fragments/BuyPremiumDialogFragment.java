@@ -68,8 +68,8 @@ public class BuyPremiumDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // This must run before super.onCreateDialog, because the dialog takes its style when it is
-        // created. 0 is the normal style.
-        setStyle(0, R.style.FlatDialog);
+        // created.
+        setStyle(STYLE_NORMAL, R.style.FlatDialog);
         return super.onCreateDialog(savedInstanceState);
     }
 
