@@ -57,7 +57,6 @@ public abstract class AdRendererTask extends BackgroundTask {
 			}
 			AdResult result = this.buildResult(errorCode);
 			MainThread.handler.post(new DeliverResultRunnable(this, result));
-			return;
 		}
 	}
 

@@ -15,15 +15,12 @@ public final class CsiConfigTask extends BackgroundTask {
 	public final void runTask() {
 		// Params are built before the owner's lock is taken.
 		CsiParams csiParams = new CsiParams(AdSessionInfo.getContext(this.owner), AdSessionInfo.getVersionInfo(this.owner).zzcx);
-		Object lock = AdSessionInfo.getLock(this.owner);
-		synchronized (lock) {
+		synchronized (AdSessionInfo.getLock(this.owner)) {
 			try {
 				AdsRuntime.ensureInitialized();
 				CsiReporter.configure(AdSessionInfo.getReporter(this.owner), csiParams);
-				return;
 			} catch (IllegalArgumentException e) {
 				AdLog.error("Cannot config CSI reporter.", e);
-				return;
 			}
 		}
 	}

@@ -14,11 +14,9 @@ public final class ExceptionReportingHandler implements Thread.UncaughtException
     // A reporter failure is logged and swallowed. The finally still hands the exception to the
     // previous handler, if there is one.
     try {
-      try {
-        this.reporter.report(thread, throwable);
-      } catch (Throwable reportError) {
-        AdLog.e("AdMob exception reporter failed reporting the exception.");
-      }
+      this.reporter.report(thread, throwable);
+    } catch (Throwable reportError) {
+      AdLog.e("AdMob exception reporter failed reporting the exception.");
     } finally {
       if (this.defaultHandler != null) {
         this.defaultHandler.uncaughtException(thread, throwable);

@@ -28,11 +28,8 @@ public class NamedThreadFactory implements ThreadFactory {
 	public Thread newThread(Runnable runnable) {
 		// Each runnable is wrapped so that its thread runs at the factory's priority.
 		Thread thread = this.defaultFactory.newThread(new PriorityRunnable(runnable, this.priority));
-		String name = this.threadName;
-		int threadNumber = this.threadCounter.getAndIncrement();
-		// Names follow name[n], with n counting from 0 per factory, e.g. "io[0]", "io[1]". The 13
-		// only presizes the builder.
-		thread.setName(new StringBuilder(13 + String.valueOf(name).length()).append(name).append("[").append(threadNumber).append("]").toString());
+		// Names follow name[n], with n counting from 0 per factory, e.g. "io[0]", "io[1]".
+		thread.setName(this.threadName + "[" + this.threadCounter.getAndIncrement() + "]");
 		return thread;
 	}
 }

@@ -12,9 +12,7 @@ public class ReceiveTask extends HttpRequest.CloseOperation<HttpRequest> {
 
 	@Override
 	public HttpRequest run() {
-		HttpRequest request = this.outer;
-		OutputStream stream = this.output;
-		return request.receive(stream);
+		return this.outer.receive(this.output);
 	}
 
 	public ReceiveTask(HttpRequest request, Closeable closeable, boolean ignoreCloseExceptions, OutputStream outputStream) {

@@ -13,7 +13,6 @@ public final class ArgBinder implements ComponentFactory {
 
 	@Override
 	public final Object create(ComponentContainer container) {
-		Object o = this.arg;
-		return o;
+		return this.arg;
 	}
 }
